@@ -101,6 +101,12 @@ public class AdJobsTest {
 
         ads.getFloat_ad().hidFloatAd();
         assertEquals(0, shown("AD_FLOAT_AD YOUR_FLOAT_ID").size());
+
+        new IdBeans().setFloat_id("");
+        ads.getFloat_ad().FloatAd(activity);
+        new IdBeans().setFloat_id("YOUR_FLOAT_ID");
+        ads.getFloat_ad().FloatAd(activity);
+        one("AD_FLOAT_AD YOUR_FLOAT_ID");
     }
 
     @Test
@@ -188,6 +194,8 @@ public class AdJobsTest {
 
     @Test
     public void templateShowsCentredAQuarterOfTheScreenDownUntilHidden() {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        int layers = content.getChildCount();
         ads.getTemplate_ad().Template_id(activity);
         LinearLayout container = (LinearLayout) one("AD_TEMPLATE YOUR_TEMPLATE_ID").getParent();
         Point size = new Point();
@@ -197,6 +205,9 @@ public class AdJobsTest {
 
         ads.getTemplate_ad().Hid_Template();
         assertEquals(0, shown("AD_TEMPLATE YOUR_TEMPLATE_ID").size());
+        ads.getTemplate_ad().Template_id(activity);
+        one("AD_TEMPLATE YOUR_TEMPLATE_ID");
+        assertEquals(layers + 1, content.getChildCount());
     }
 
     /** The one placeholder on screen with that text. */

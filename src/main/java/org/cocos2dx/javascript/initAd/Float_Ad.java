@@ -14,7 +14,7 @@ import org.cocos2dx.javascript.adbeans.IdBeans;
 
 /**
  * Floating ad placed on the decor view. Unlike the banner, loadState becomes 1 when the request is
- * made, not when the ad loads. It returns to 0 on dismissal or hide.
+ * made, not when the ad loads. It returns to 0 on a failed load, dismissal or hide.
  */
 public class Float_Ad {
     private IAdWorker mAdWorker;
@@ -36,7 +36,7 @@ public class Float_Ad {
 
                             @Override
                             public void onAdFailed(String s) {
-
+                                loadState=0;
                             }
 
                             @Override

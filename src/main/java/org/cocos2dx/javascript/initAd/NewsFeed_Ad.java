@@ -2,6 +2,7 @@ package org.cocos2dx.javascript.initAd;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.miui.zeus.mimo.sdk.ad.NewsFeedAd;
@@ -22,8 +23,8 @@ public class NewsFeed_Ad {
     public void Init_NewsFeed(Activity activity){
         if (loadState==0){
             try {
-                // Each init adds a new container to the content view and replaces the reference,
-                // so Show adds views to the latest container.
+                // Each init replaces the container, taking the previous one and any ad in it off
+                // the screen, so Show adds views to the latest container.
                 newFLBannerContainer(activity);
                 mNewsFeedAd = new NewsFeedAd(new MimoAdListener() {
 
@@ -88,6 +89,9 @@ public class NewsFeed_Ad {
 
     }
     private void newFLBannerContainer(Activity activity) {
+        if (mFLBannerContainer != null) {
+            ((ViewGroup) mFLBannerContainer.getParent()).removeView(mFLBannerContainer);
+        }
         mFLBannerContainer = new LinearLayout(activity);
         LinearLayout.LayoutParams lps = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,

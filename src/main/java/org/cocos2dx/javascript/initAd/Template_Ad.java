@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Point;
 import android.view.Display;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -30,6 +31,9 @@ public class Template_Ad {
         // made.
         if(mState == 0){
             try {
+                if (mTemplateAdWorker != null) {
+                    mTemplateAdWorker.recycle();
+                }
                 newFLBannerContainer(instance);
                 mTemplateAdWorker = AdWorkerFactory.getAdWorker(instance, mFLBannerContainer, new MimoAdListener() {
                     @Override
@@ -39,8 +43,8 @@ public class Template_Ad {
 
                     @Override
                     public void onAdLoaded(int adCount) {
-                        // Until this fires mState stays 0, so a call made during loading adds
-                        // another container and worker.
+                        // Until this fires mState stays 0, so a call made during loading replaces
+                        // the pending worker and its container.
                         mState = 1;
                     }
 
@@ -90,6 +94,9 @@ public class Template_Ad {
 
     private void newFLBannerContainer(Activity instance){
         // 初始化模版广告容器
+        if (mFLBannerContainer != null) {
+            ((ViewGroup) mFLBannerContainer.getParent()).removeView(mFLBannerContainer);
+        }
         mFLBannerContainer = new LinearLayout(instance);
         // 设置LayoutParams
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,

@@ -32,7 +32,8 @@ public class NewsFeedAd {
     }
 
     public void recycle() {
-        ad.recycle();
+        // The game placed the ad's view, so taking it off the screen is the game's part.
+        ad.id = null;
         videoController = null;
     }
 }
