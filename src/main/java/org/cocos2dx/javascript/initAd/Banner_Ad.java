@@ -2,6 +2,7 @@ package org.cocos2dx.javascript.initAd;
 
 import android.app.Activity;
 import android.util.Log;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.miui.zeus.mimo.sdk.ad.AdWorkerFactory;
@@ -22,10 +23,13 @@ public class Banner_Ad {
 
 
     public void Banner(Activity activity){
-        newFLBannerContainer(activity);
         try {
             // No new request is made while a banner is loaded (state 1).
             if (loadState==0){
+                if (mBannerAd != null) {
+                    mBannerAd.recycle();
+                }
+                newFLBannerContainer(activity);
                 mBannerAd = AdWorkerFactory.getAdWorker(activity, mFLBannerContainer, new MimoAdListener() {
                     @Override
                     public void onAdPresent() {
@@ -71,9 +75,9 @@ public class Banner_Ad {
 
     public void hidBanner(){
         try {
-            // Only a loaded worker is recycled. The state is reset to 0 so the next Banner() call
-            // requests a fresh ad.
-            if (loadState==1){
+            // The worker is recycled whether its banner is loaded or still loading. The state is
+            // reset to 0 so the next Banner() call requests a fresh ad.
+            if (mBannerAd != null){
                 loadState=0;
                 mBannerAd.recycle();
             }
@@ -86,6 +90,9 @@ public class Banner_Ad {
 
     //创建底部居中的Banner容器
     private void newFLBannerContainer(Activity activity) {
+        if (mFLBannerContainer != null) {
+            ((ViewGroup) mFLBannerContainer.getParent()).removeView(mFLBannerContainer);
+        }
         mFLBannerContainer = new LinearLayout(activity);
         LinearLayout.LayoutParams lps = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,

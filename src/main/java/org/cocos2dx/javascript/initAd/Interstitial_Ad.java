@@ -41,6 +41,7 @@ public class Interstitial_Ad {
                             @Override
                             public void onAdDismissed() {
                                 vState=0;
+                                VmAdWorker.recycle();
                                 // Preloads the next ad right after dismissal. The call goes
                                 // through the shared instance in AdBeans, so it reloads this
                                 // object only if this object is that instance.
@@ -124,6 +125,7 @@ public class Interstitial_Ad {
                             @Override
                             public void onAdDismissed() {
                                 hState=0;
+                                HmAdWorker.recycle();
                                 // Same reload after dismissal as the V ad, using the H id.
                                 new AdBeans().getInterstitial_ad().HInit_Interstitial(activity);
 

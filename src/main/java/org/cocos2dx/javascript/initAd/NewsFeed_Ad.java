@@ -25,6 +25,9 @@ public class NewsFeed_Ad {
             try {
                 // Each init replaces the container, taking the previous one and any ad in it off
                 // the screen, so Show adds views to the latest container.
+                if (mNewsFeedAd != null) {
+                    mNewsFeedAd.recycle();
+                }
                 newFLBannerContainer(activity);
                 mNewsFeedAd = new NewsFeedAd(new MimoAdListener() {
 
