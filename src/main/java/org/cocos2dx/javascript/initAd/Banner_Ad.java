@@ -2,6 +2,7 @@ package org.cocos2dx.javascript.initAd;
 
 import android.app.Activity;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -97,8 +98,7 @@ public class Banner_Ad {
         LinearLayout.LayoutParams lps = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.MATCH_PARENT);
-        // 81 is Gravity.BOTTOM (80) | Gravity.CENTER_HORIZONTAL (1).
-        mFLBannerContainer.setGravity(81);
+        mFLBannerContainer.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         activity.addContentView(mFLBannerContainer, lps);
     }
 

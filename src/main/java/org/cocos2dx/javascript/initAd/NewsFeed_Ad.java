@@ -1,6 +1,7 @@
 package org.cocos2dx.javascript.initAd;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -99,8 +100,7 @@ public class NewsFeed_Ad {
         LinearLayout.LayoutParams lps = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.MATCH_PARENT);
-        // Same value 81 as the banner: bottom, centred horizontally.
-        mFLBannerContainer.setGravity(81);
+        mFLBannerContainer.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         activity.addContentView(mFLBannerContainer, lps);
     }
 
