@@ -64,7 +64,7 @@ public class Banner_Ad {
                     public void onStimulateSuccess() {
 
                     }
-                }, com.xiaomi.ad.common.pojo.AdType.AD_BANNER);
+                }, AdType.AD_BANNER);
                 // The id is read from the static IdBeans fields at call time.
                 mBannerAd.loadAndShow(new IdBeans().getBanner_id());
             }

@@ -27,7 +27,7 @@ public class RewardVideo_Ad {
         try {
             // The id is read from IdBeans at call time, so the ids must be set before this runs.
             VVideoAdWorker = AdWorkerFactory.getRewardVideoAdWorker(activity, new IdBeans().getVRewardVideo_id(), AdType.AD_REWARDED_VIDEO);
-            VVideoAdWorker.setListener(new RewardVideo_Ad.VRewardVideoListener(activity));
+            VVideoAdWorker.setListener(new VRewardVideoListener(activity));
             if (!VVideoAdWorker.isReady()) {
                 VVideoAdWorker.load();
             }
@@ -48,7 +48,7 @@ public class RewardVideo_Ad {
         } else {
             // When no ad is ready, the player sees a toast, and the worker is recycled and
             // recreated so that a later show can succeed.
-            android.widget.Toast.makeText(activity, "未从网络请求到广告，请退出游戏检查网络后再重进！", Toast.LENGTH_LONG).show();
+            Toast.makeText(activity, "未从网络请求到广告，请退出游戏检查网络后再重进！", Toast.LENGTH_LONG).show();
             try {
                 VVideoAdWorker.recycle();
                 new AdBeans().getRewardVideo_ad().Init_VRewardVideo(activity);
@@ -118,7 +118,7 @@ public class RewardVideo_Ad {
     public void Init_HRewardVideo(final AppActivity activity) {
         try {
             HVideoAdWorker = AdWorkerFactory.getRewardVideoAdWorker(activity, new IdBeans().getHRewardVideo_id(), AdType.AD_REWARDED_VIDEO);
-            HVideoAdWorker.setListener(new RewardVideo_Ad.HRewardVideoListener(activity));
+            HVideoAdWorker.setListener(new HRewardVideoListener(activity));
             if (!HVideoAdWorker.isReady()) {
                 HVideoAdWorker.load();
             }
@@ -135,7 +135,7 @@ public class RewardVideo_Ad {
                 e.printStackTrace();
             }
         } else {
-            android.widget.Toast.makeText(activity, "未从网络请求到广告，请退出游戏检查网络后再重进！", Toast.LENGTH_LONG).show();
+            Toast.makeText(activity, "未从网络请求到广告，请退出游戏检查网络后再重进！", Toast.LENGTH_LONG).show();
             try {
                 HVideoAdWorker.recycle();
                 new AdBeans().getRewardVideo_ad().Init_HRewardVideo(activity);
