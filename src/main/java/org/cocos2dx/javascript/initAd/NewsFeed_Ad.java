@@ -18,7 +18,7 @@ import org.cocos2dx.javascript.adbeans.IdBeans;
  * HidNewsFeed.
  */
 public class NewsFeed_Ad {
-    private LinearLayout mFLBannerContainer;
+    private LinearLayout mNewsFeedContainer;
     private NewsFeedAd mNewsFeedAd ;
     private int loadState=0;
     public void Init_NewsFeed(Activity activity){
@@ -29,7 +29,7 @@ public class NewsFeed_Ad {
                 if (mNewsFeedAd != null) {
                     mNewsFeedAd.recycle();
                 }
-                newFLBannerContainer(activity);
+                newNewsFeedContainer(activity);
                 mNewsFeedAd = new NewsFeedAd(new MimoAdListener() {
 
                     @Override
@@ -71,7 +71,7 @@ public class NewsFeed_Ad {
         // the ad.
         if (loadState==1){
             View adView = mNewsFeedAd.updateAdView(null,0);
-            mFLBannerContainer.addView(adView);
+            mNewsFeedContainer.addView(adView);
             VideoController videoController = mNewsFeedAd.getVideoController();
             if(videoController != null) {
                 videoController.start();
@@ -92,16 +92,16 @@ public class NewsFeed_Ad {
         }
 
     }
-    private void newFLBannerContainer(Activity activity) {
-        if (mFLBannerContainer != null) {
-            ((ViewGroup) mFLBannerContainer.getParent()).removeView(mFLBannerContainer);
+    private void newNewsFeedContainer(Activity activity) {
+        if (mNewsFeedContainer != null) {
+            ((ViewGroup) mNewsFeedContainer.getParent()).removeView(mNewsFeedContainer);
         }
-        mFLBannerContainer = new LinearLayout(activity);
+        mNewsFeedContainer = new LinearLayout(activity);
         LinearLayout.LayoutParams lps = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.MATCH_PARENT);
-        mFLBannerContainer.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
-        activity.addContentView(mFLBannerContainer, lps);
+        mNewsFeedContainer.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+        activity.addContentView(mNewsFeedContainer, lps);
     }
 
 }

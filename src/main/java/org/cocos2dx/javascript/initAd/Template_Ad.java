@@ -19,7 +19,7 @@ import org.cocos2dx.javascript.adbeans.IdBeans;
 public class Template_Ad {
     private IAdWorker mTemplateAdWorker;
 
-    private LinearLayout mFLBannerContainer;
+    private LinearLayout mTemplateContainer;
 
     /**
      * 0 means no template ad is loaded, 1 means one is. This gates both showing and recycling.
@@ -34,8 +34,8 @@ public class Template_Ad {
                 if (mTemplateAdWorker != null) {
                     mTemplateAdWorker.recycle();
                 }
-                newFLBannerContainer(instance);
-                mTemplateAdWorker = AdWorkerFactory.getAdWorker(instance, mFLBannerContainer, new MimoAdListener() {
+                newTemplateContainer(instance);
+                mTemplateAdWorker = AdWorkerFactory.getAdWorker(instance, mTemplateContainer, new MimoAdListener() {
                     @Override
                     public void onAdDismissed() {
                         mState = 0;
@@ -92,12 +92,12 @@ public class Template_Ad {
         }
     }
 
-    private void newFLBannerContainer(Activity instance){
+    private void newTemplateContainer(Activity instance){
         // 初始化模版广告容器
-        if (mFLBannerContainer != null) {
-            ((ViewGroup) mFLBannerContainer.getParent()).removeView(mFLBannerContainer);
+        if (mTemplateContainer != null) {
+            ((ViewGroup) mTemplateContainer.getParent()).removeView(mTemplateContainer);
         }
-        mFLBannerContainer = new LinearLayout(instance);
+        mTemplateContainer = new LinearLayout(instance);
         // 设置LayoutParams
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.MATCH_PARENT);
@@ -109,7 +109,7 @@ public class Template_Ad {
         // The container starts a quarter of the way down the screen, e.g. 1920 px tall gives a 480
         // px top margin.
         layoutParams.topMargin = height/4;
-        mFLBannerContainer.setGravity(Gravity.CENTER);
-        instance.addContentView(mFLBannerContainer, layoutParams);
+        mTemplateContainer.setGravity(Gravity.CENTER);
+        instance.addContentView(mTemplateContainer, layoutParams);
     }
 }
